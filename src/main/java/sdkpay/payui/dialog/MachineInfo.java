@@ -32,10 +32,11 @@ public class MachineInfo {
    	 	desity = met.density;
    	 	dpi = met.densityDpi;
 
-   	 	// Width is divided by 480 and height by 800. For example, 1280x720 gives about 2.67 and
-   	 	// 0.9.
-   	 	gameScaleX = lcdw/(float)480;
-   	 	gameScaleY = lcdh/(float)800;
+   	 	// Screen against the base. For example, 1280x720 gives 1.6 and 1.5.
+   	 	gameScaleX = lcdw/(float)basic_w;
+   	 	gameScaleY = lcdh/(float)basic_h;
+   	 	inverseScaleX = 1 / gameScaleX;
+   	 	inverseScaleY = 1 / gameScaleY;
 
 		Log.i("sdk","MachineInfo " + gameScaleX + "  *  " + gameScaleY );
 	}
