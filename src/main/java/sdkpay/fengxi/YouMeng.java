@@ -82,10 +82,10 @@ public class YouMeng
 						map = new HashMap<String, String>();
 						map.put(eventid, eid);
 
-						String amout = ss[1];
+						String amount = ss[1];
 						String payFrom = ss[2];
 
-						UMGameAgent.pay(Integer.parseInt(amout) / 100, Integer.parseInt(payFrom), 5);
+						UMGameAgent.pay(Integer.parseInt(amount) / 100, Integer.parseInt(payFrom), 5);
 					}
 				} else if (eid.startsWith(E_PAYFAIL))
 				{
