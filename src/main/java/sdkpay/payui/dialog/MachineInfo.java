@@ -21,9 +21,9 @@ public class MachineInfo {
 	/**
 	 * Call this before reading the fields; until then they stay zero.
 	 */
-	public static void initMachineInfo(Activity thiz) {
+	public static void initMachineInfo(Activity activity) {
 		DisplayMetrics met = new DisplayMetrics();
-		thiz.getWindowManager().getDefaultDisplay().getMetrics(met);
+		activity.getWindowManager().getDefaultDisplay().getMetrics(met);
 
 		basic_w = 800;
     	basic_h= 480;
